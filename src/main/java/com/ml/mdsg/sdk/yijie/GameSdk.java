@@ -147,6 +147,12 @@ public class GameSdk implements IGameSdk
 
 	@Override
 	public void logout() {
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				SFOnlineHelper.logout(UnityPlayer.currentActivity, "Logout");
+			}
+        });
 	}
 
 	@Override

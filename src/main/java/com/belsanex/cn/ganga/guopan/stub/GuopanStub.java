@@ -90,7 +90,7 @@ public final class GuopanStub implements IActivityStub {
     }
 
     // Checks whether the class named by the encoded bytes can be loaded
-    static boolean isRequiredClassAvailable(Activity activity2) {
+    public static boolean isRequiredClassAvailable(Activity activity2) {
         try {
             // loadClass throws when the class is missing, so the catch handles the usual miss. Any
             // exception is logged under "guopan" and counts as unavailable.
