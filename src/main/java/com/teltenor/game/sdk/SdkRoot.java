@@ -75,11 +75,16 @@ public class SdkRoot {
 
     public static String getImei() {
         // "phone" is the telephony service name. getDeviceId needs the READ_PHONE_STATE
-        // permission. Twelve zeros are returned when the service is missing or the id is null or
-        // empty.
+        // permission. Twelve zeros are returned when the service is missing, the id is denied or
+        // the id is null or empty.
         TelephonyManager tm = (TelephonyManager) UnityPlayer.currentActivity.getSystemService("phone");
         if (tm != null) {
-            String deviceId = tm.getDeviceId();
+            String deviceId;
+            try {
+                deviceId = tm.getDeviceId();
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
             if (deviceId == null || deviceId.length() <= 0) {
                 return "000000000000";
             }

@@ -108,6 +108,8 @@ public class GameJobsTest {
         assertEquals("000000000000", SdkRoot.getImei());
         shadowOf(game.get().getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
         assertEquals("860000000000001", SdkRoot.getImei());
+        shadowOf(game.get().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        assertEquals("000000000000", SdkRoot.getImei());
         ConnectivityManager cm = game.get().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -141,10 +143,20 @@ public class GameJobsTest {
     }
 
     @Test
-    public void payReachesPlatformUnpaid() {
+    public void payReachesPlatformUnpaid() throws InterruptedException {
         SdkRoot.pay("{\"tradeNo\":\"T1\",\"mount\":6}");
         runUiThread();
         assertTrue(platform().matches("(?s).*amount=600 item=\\S+ count=1 tradeNo=T1 .*-> unpaid\n"));
+        Thread scriptThread = new Thread(new Runnable() {
+            public void run() {
+                SdkRoot.pay("{\"tradeNo\":\"T3\",\"mount\":1}");
+                SdkRoot.pay("{\"tradeNo\":\"T4\",\"mount\":2}");
+            }
+        });
+        scriptThread.start();
+        scriptThread.join();
+        runUiThread();
+        assertTrue(platform().matches("(?s).*amount=100 item=\\S+ count=1 tradeNo=T3 .*amount=200 item=\\S+ count=1 tradeNo=T4 .*"));
         SdkRoot.pay("{\"tradeNo\":\"T2\"}");
         assertTrue(scripts().contains("SdkCallback DialogCallback 3|"));
     }
@@ -188,6 +200,9 @@ public class GameJobsTest {
     @Test
     public void roleDataWithoutNameOrJson() {
         SdkRoot.enterUI(ROLE.replace("hero", ""));
+        runUiThread();
+        SFOnlineHelper.setData(game.get(), "createrole", "{bad");
+        SFOnlineHelper.setData(game.get(), "levelup", "{bad");
         runUiThread();
         assertFalse(platform().contains("uploadPlayerInfo"));
         SdkRoot.enterUI("{\"uiType\":201}");

@@ -167,10 +167,11 @@ public class GameSdk implements IGameSdk
 			mount = jobj.getInt("mount");
 			// The caller's amount is scaled by 100 before it reaches the SDK, e.g. 6 becomes 600.
 			mount=mount*100;
+			final int payMount = mount;
 			UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-						SFOnlineHelper.pay(UnityPlayer.currentActivity, mount, "元宝", 1, tradeNo, GameConstant.url,
+						SFOnlineHelper.pay(UnityPlayer.currentActivity, payMount, "元宝", 1, tradeNo, GameConstant.url,
 								new SFOnlinePayResultListener() {
                                      @Override
                                      public void onOderNo(String arg0) {}
@@ -228,8 +229,7 @@ public class GameSdk implements IGameSdk
 	public String getFromAssets(String fileName){
         String result = "";
         // Any failure leaves the result as an empty string, never null.
-        try {
-            InputStream is = UnityPlayer.currentActivity.getResources().getAssets().open(fileName);
+        try (InputStream is = UnityPlayer.currentActivity.getResources().getAssets().open(fileName)) {
             int lenght = is.available();
             byte[]  buffer = new byte[lenght];
             is.read(buffer);

@@ -23,10 +23,13 @@ final class RoleEventTask implements Runnable {
     @Override
     public final void run() {
         // eventType must be non-null, because equals is called on it. Both branches parse
-        // eventData, store the result in GuopanConfig and upload every RoleInfo field. They differ
-        // only in mType and the observer.
+        // eventData, store the result in GuopanConfig and upload every RoleInfo field; data that
+        // is not JSON is dropped. They differ only in mType and the observer.
         if (this.eventType.equals("createrole")) {
             RoleInfo roleInfo = RoleDataExtend.parseRoleInfo(this.eventData);
+            if (roleInfo == null) {
+                return;
+            }
             GuopanConfig.getInstance();
             GuopanConfig.setRoleInfo(roleInfo);
             GPSDKPlayerInfo gpsdkplayerinfo = new GPSDKPlayerInfo();
@@ -46,6 +49,9 @@ final class RoleEventTask implements Runnable {
         // one branch runs.
         if (this.eventType.equals("levelup")) {
             RoleInfo roleInfo = RoleDataExtend.parseRoleInfo(this.eventData);
+            if (roleInfo == null) {
+                return;
+            }
             GuopanConfig.getInstance();
             GuopanConfig.setRoleInfo(roleInfo);
             GPSDKPlayerInfo gpsdkplayerinfo = new GPSDKPlayerInfo();
