@@ -1,5 +1,6 @@
 package com.teltenor.game.sdk;
 
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -30,21 +31,21 @@ public class SdkRoot {
      * Only level 2 (LogLevel_Debug) turns on the call-trace logging. Levels 0 and 1 behave the
      * same within this class.
      */
-    public static int logLevel = 2;
+    public static int logLevel = LogLevel_Debug;
     private static PluginActivity plugin = null;
 
     private SdkRoot() {
     }
 
-    public static void enterUI(String str) {
-        if (logLevel == 2) {
-            Log.i(Tag, "call Android Jni enterUI:::info=" + str);
+    public static void enterUI(String info) {
+        if (logLevel == LogLevel_Debug) {
+            Log.i(Tag, "call Android Jni enterUI:::info=" + info);
         }
-        iSdk.enterUI(str);
+        iSdk.enterUI(info);
     }
 
     public static void exitSdk() {
-        if (logLevel == 2) {
+        if (logLevel == LogLevel_Debug) {
             Log.i(Tag, "call Android Jni exitSdk");
         }
         iSdk.exitSdk();
@@ -63,7 +64,7 @@ public class SdkRoot {
     }
 
     public static String getExtraValue(int type) {
-        if (logLevel == 2) {
+        if (logLevel == LogLevel_Debug) {
             Log.i(Tag, "call Android Jni getExtraValue:::valueType=" + type);
         }
         return iSdk.getExtraValue(type);
@@ -74,10 +75,9 @@ public class SdkRoot {
     }
 
     public static String getImei() {
-        // "phone" is the telephony service name. getDeviceId needs the READ_PHONE_STATE
-        // permission. Twelve zeros are returned when the service is missing, the id is denied or
-        // the id is null or empty.
-        TelephonyManager tm = (TelephonyManager) UnityPlayer.currentActivity.getSystemService("phone");
+        // getDeviceId needs the READ_PHONE_STATE permission. Twelve zeros are returned when the
+        // service is missing, the id is denied or the id is null or empty.
+        TelephonyManager tm = (TelephonyManager) UnityPlayer.currentActivity.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm != null) {
             String deviceId;
             try {
@@ -105,8 +105,7 @@ public class SdkRoot {
      * @return the value, or null on failure
      */
     public static String getMetaData(String pid) {
-        String pidFormat = null;
-        String pidd;
+        String value;
         // The await below has no timeout, so the calling thread blocks until the latch reaches
         // zero. If the wait is interrupted, control goes to the catch and null is returned.
         try {
@@ -116,20 +115,20 @@ public class SdkRoot {
                     UnityPlayer.currentActivity.getComponentName(), PackageManager.GET_META_DATA);
             // getString yields null for an absent key. For "publisher", the trim below then throws
             // and the method returns null.
-            pidd = ai.metaData.getString(pid);
+            value = ai.metaData.getString(pid);
             // "publisher" is expected as one leading character followed by a numeric id, for
             // example "A25600": prefix "A", id "25600". Only an id of exactly "25600" is remapped
             // by Channelid.
             if (pid.equalsIgnoreCase("publisher")) {
-                Log.i(Tag, "publisher=" + pidd);
-                pidd = pidd.trim();
-                String pidd1 = pidd.substring(1);
-                if (pidd1.equalsIgnoreCase("25600")) {
+                Log.i(Tag, "publisher=" + value);
+                value = value.trim();
+                String id = value.substring(1);
+                if (id.equalsIgnoreCase("25600")) {
                     // Channelid must be non-null here, or length() throws and the whole call
                     // returns null.
                     Log.i(Tag, "channel=" + KingLandsPluginActivity.Channelid + "len :" + KingLandsPluginActivity.Channelid.length());
-                    String publisher = pidd.substring(0, 1);
-                    String cid = pidd.substring(1);
+                    String publisher = value.substring(0, 1);
+                    String cid = value.substring(1);
                     // Comparisons ignore case. For example, Channelid "F519CA22173BFFF9" turns
                     // "A25600" into "A25601". A Channelid missing from this list keeps cid
                     // "25600".
@@ -247,17 +246,16 @@ public class SdkRoot {
                     if (KingLandsPluginActivity.Channelid.equalsIgnoreCase("CBCCC1B8A1A2A13F")) {
                         cid = "25637";
                     }
-                    pidd = publisher + cid;
-                    Log.i(Tag, "reset channel:" + KingLandsPluginActivity.Channelid + " => " + pidd);
+                    value = publisher + cid;
+                    Log.i(Tag, "reset channel:" + KingLandsPluginActivity.Channelid + " => " + value);
                 }
             }
-        } catch (Exception localException) {
-            // Any failure returns null, since pidFormat is null. Failures include an interrupted
-            // wait, a failed activity lookup, an activity without meta-data, and a missing
-            // "publisher" value.
-            pidd = pidFormat;
+        } catch (Exception e) {
+            // Any failure returns null. Failures include an interrupted wait, a failed activity
+            // lookup, an activity without meta-data, and a missing "publisher" value.
+            value = null;
         }
-        return pidd;
+        return value;
     }
 
     /**
@@ -269,7 +267,7 @@ public class SdkRoot {
         if (plugin == null) {
             return -1;
         }
-        ConnectivityManager cm = (ConnectivityManager) plugin.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) plugin.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return -1;
         }
@@ -278,9 +276,9 @@ public class SdkRoot {
             return -1;
         }
         switch (info.getType()) {
-        case 0:
+        case ConnectivityManager.TYPE_MOBILE:
             return 0;
-        case 1:
+        case ConnectivityManager.TYPE_WIFI:
             return 1;
         default:
             return -1;
@@ -302,7 +300,7 @@ public class SdkRoot {
         if (publisher != null && publisher.length() > 1) {
             try {
                 pid = Integer.parseInt(publisher.substring(1));
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
         }
         return pid;
@@ -314,29 +312,28 @@ public class SdkRoot {
      */
     public static String getVersionName(String str) {
         try {
-            String str1 = UnityPlayer.currentActivity.getPackageManager().getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0).versionName;
-            return str1;
-        } catch (Exception localException) {
+            return UnityPlayer.currentActivity.getPackageManager().getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0).versionName;
+        } catch (Exception e) {
         }
         return null;
     }
 
-    public static void initSdk(String str) {
-        if (logLevel == 2) {
-            Log.i(Tag, "call Android Jni initSdk:::info=" + str);
+    public static void initSdk(String info) {
+        if (logLevel == LogLevel_Debug) {
+            Log.i(Tag, "call Android Jni initSdk:::info=" + info);
         }
-        iSdk.initSdk(str);
+        iSdk.initSdk(info);
     }
 
-    public static void login(String str) {
-        if (logLevel == 2) {
-            Log.i(Tag, "call Android Jni login:::info=" + str);
+    public static void login(String info) {
+        if (logLevel == LogLevel_Debug) {
+            Log.i(Tag, "call Android Jni login:::info=" + info);
         }
-        iSdk.login(str);
+        iSdk.login(info);
     }
 
     public static void logout() {
-        if (logLevel == 2) {
+        if (logLevel == LogLevel_Debug) {
             Log.i(Tag, "call Android Jni logout");
         }
         iSdk.logout();
@@ -364,11 +361,11 @@ public class SdkRoot {
         }
     }
 
-    public static void pay(String str) {
-        if (logLevel == 2) {
-            Log.i(Tag, "call Android Jni pay:::info=" + str);
+    public static void pay(String info) {
+        if (logLevel == LogLevel_Debug) {
+            Log.i(Tag, "call Android Jni pay:::info=" + info);
         }
-        iSdk.pay(str);
+        iSdk.pay(info);
     }
 
     public static void setActivity(IActivity activity) {
@@ -391,7 +388,7 @@ public class SdkRoot {
      * Only logs. The sdkType value is not stored.
      */
     public static void setSdkType(int sdkType) {
-        if (logLevel == 2) {
+        if (logLevel == LogLevel_Debug) {
             Log.i(Tag, "call Android Jni setSdkType:::sdkType=" + sdkType);
         }
     }
