@@ -27,7 +27,7 @@ final class ChargeTask implements Runnable {
 	public final void run() {
     Log.w(manager.tag, IUtils.bytesToString(LogMessages.CHARGE));
 	  try  {
-	    SdkCore.access$700(manager, context).charge(context, info);
+	    SdkCore.getPay(manager, context).charge(context, info);
     } catch (Exception e) {
       Log.w(manager.tag, IUtils.bytesToString(LogMessages.CHARGE) + " e = " + e.toString());
 		}

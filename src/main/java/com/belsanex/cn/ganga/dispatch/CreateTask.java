@@ -24,10 +24,8 @@ final class CreateTask implements Runnable {
 	@Override
 	public final void run() {
 		SdkEnvironment.init(activity.getApplicationContext());
-		SdkCore.access$500(manager, activity).
-
-		onCreate(activity);
-		SdkCore.access$800(manager, activity).setUserListener(activity, manager);
+		SdkCore.getActivityStub(manager, activity).onCreate(activity);
+		SdkCore.getUser(manager, activity).setUserListener(activity, manager);
 		manager.postCreate(activity);
 		Log.w(manager.tag, IUtils.bytesToString(LogMessages.CREATE));
 	}

@@ -23,7 +23,7 @@ final class DestroyTask implements Runnable {
   @Override
 	public final void run() {
 		try {
-		  SdkCore.access$500(manager, activity).onDestroy(activity);
+		  SdkCore.getActivityStub(manager, activity).onDestroy(activity);
 		  Log.w(manager.tag, IUtils.bytesToString(LogMessages.DESTROY));
 		  manager.release(activity);
 		} catch (Exception e) {

@@ -20,13 +20,13 @@ final class ExitTask implements Runnable{
   private SdkCore manager;
 
   /**
-   * The exit call goes through access$600 with the listener passed unchanged. The plain log line
+   * The exit call goes through getExit with the listener passed unchanged. The plain log line
    * appears only if exit returns without throwing.
    */
   @Override
 	public final void run() {
 	  try {
-	    SdkCore.access$600(manager, activity).exit(activity, listener);
+	    SdkCore.getExit(manager, activity).exit(activity, listener);
 	    Log.w(manager.tag, IUtils.bytesToString(LogMessages.EXIT));
     } catch(Exception e) {
       Log.w(manager.tag, IUtils.bytesToString(LogMessages.EXIT) + " e=" + e.toString());

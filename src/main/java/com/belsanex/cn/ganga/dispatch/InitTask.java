@@ -26,8 +26,8 @@ final class InitTask implements Runnable {
 			// therefore told success with an empty message after postCreate, and it must be
 			// non-null then.
 			boolean canInitPlatform = manager.initInternal(activity, listener);
-			SdkCore.access$500(manager, activity).onCreate(activity);
-			SdkCore.access$800(manager, activity).setUserListener(activity, manager);
+			SdkCore.getActivityStub(manager, activity).onCreate(activity);
+			SdkCore.getUser(manager, activity).setUserListener(activity, manager);
 			manager.postCreate(activity);
 			if (!canInitPlatform){
 				listener.onResponse("success", "");

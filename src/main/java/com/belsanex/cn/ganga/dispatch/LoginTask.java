@@ -26,6 +26,6 @@ final class LoginTask implements Runnable {
 	@Override
 	public final void run() {
 		Log.w(holder.manager.tag, IUtils.bytesToString(LogMessages.LOGIN));
-		SdkCore.access$800(holder.manager, activity).login(activity, extra);
+		SdkCore.getUser(holder.manager, activity).login(activity, extra);
 	}
 }

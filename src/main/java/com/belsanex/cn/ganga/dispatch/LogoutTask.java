@@ -26,7 +26,7 @@ final class LogoutTask implements Runnable {
 	public final void run() {
 		try {
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.LOGOUT));
-			SdkCore.access$800(manager, activity).logout(activity, extra);
+			SdkCore.getUser(manager, activity).logout(activity, extra);
 		} catch (Throwable e) {
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.LOGOUT) + " e = " + e.toString());
 		}

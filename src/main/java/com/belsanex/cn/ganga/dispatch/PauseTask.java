@@ -23,7 +23,7 @@ final class PauseTask implements Runnable {
   @Override
 	public final void run() {
 		try {
-			SdkCore.access$500(manager, activity).onPause(activity);
+			SdkCore.getActivityStub(manager, activity).onPause(activity);
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.PAUSE));
     } catch (Exception e) {
 	    Log.w(manager.tag, IUtils.bytesToString(LogMessages.PAUSE) + " e=" + e.toString());

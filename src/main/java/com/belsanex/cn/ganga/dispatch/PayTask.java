@@ -26,7 +26,7 @@ final class PayTask implements Runnable {
   public final void run() {
     Log.w(manager.tag, IUtils.bytesToString(LogMessages.PAY));
     try {
-      SdkCore.access$700(manager, context).pay(context, info);
+      SdkCore.getPay(manager, context).pay(context, info);
     } catch (Exception e) {
       Log.w(manager.tag, IUtils.bytesToString(LogMessages.PAY) + " e = " + e.toString());
     }

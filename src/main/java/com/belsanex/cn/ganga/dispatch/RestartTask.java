@@ -17,6 +17,6 @@ final class RestartTask implements Runnable {
    */
   @Override
 	public final void run() {
-	  SdkCore.access$500(manager, activity).onRestart(activity);
+	  SdkCore.getActivityStub(manager, activity).onRestart(activity);
 	}
 }

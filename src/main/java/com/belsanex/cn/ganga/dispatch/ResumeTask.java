@@ -24,7 +24,7 @@ final class ResumeTask implements Runnable {
 	public final void run() {
 		try {
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.RESUME));
-			SdkCore.access$500(manager, activity).onResume(activity);
+			SdkCore.getActivityStub(manager, activity).onResume(activity);
 		} catch(Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.RESUME) + " e = " + e.toString());
 		}

@@ -42,19 +42,19 @@ public final class SdkCore implements IUserListener {
         return ManagerHolder.holder.manager;
     }
 
-    static IActivityStub access$500(SdkCore manager, Activity activity) {
+    static IActivityStub getActivityStub(SdkCore manager, Activity activity) {
         return manager.activityStub;
     }
 
-    static IExit access$600(SdkCore manager, Activity activity) {
+    static IExit getExit(SdkCore manager, Activity activity) {
         return manager.exit;
     }
 
-    static IPay access$700(SdkCore manager, Context context) {
+    static IPay getPay(SdkCore manager, Context context) {
         return manager.pay;
     }
 
-    static IUser access$800(SdkCore manager, Activity activity) {
+    static IUser getUser(SdkCore manager, Activity activity) {
         return manager.user;
     }
 

@@ -24,7 +24,7 @@ final class StopTask implements Runnable {
 	public final void run() {
 		try {
 		  Log.w(manager.tag, IUtils.bytesToString(LogMessages.STOP));
-			SdkCore.access$500(manager, activity).onStop(activity);
+			SdkCore.getActivityStub(manager, activity).onStop(activity);
 		}catch(Exception e) {
 			Log.w(manager.tag, IUtils.bytesToString(LogMessages.STOP) + " e = " + e.toString());
 		}
