@@ -9,9 +9,9 @@ final class DelayedCreateTask implements Runnable {
     private final GuopanStub stub;
     private final Activity activity;
 
-    DelayedCreateTask(GuopanStub guopanStub, Activity activity2) {
+    DelayedCreateTask(GuopanStub guopanStub, Activity activity) {
         this.stub = guopanStub;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

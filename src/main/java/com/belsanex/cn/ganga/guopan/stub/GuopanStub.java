@@ -24,7 +24,7 @@ public final class GuopanStub implements IActivityStub {
     private static final byte[] requiredClassNameBytes = {99, 111, 109, 46, 115, 110, 111, 119, 102, 105, 115, 104, 46, 99, 110, 46, 103, 97, 110, 103, 97, 46, 98, 97, 115, 101, 46, 73, 73, 110, 105, 116, 76, 105, 115, 116, 101, 110, 101, 114};
 
     @Override
-    public final void applicationDestroy(Activity activity2) {
+    public final void applicationDestroy(Activity activity) {
     }
 
     /**
@@ -32,19 +32,19 @@ public final class GuopanStub implements IActivityStub {
      * succeeds. Logging is switched off and onCreate is forwarded before initSdk starts. The inner
      * event observer is registered after initSdk.
      */
-    public final void initSdk2(Activity activity2) {
+    public final void initSdk2(Activity activity) {
         initSuccess = false;
-        this.activity = activity2;
+        this.activity = activity;
         GPApiFactory.getGPApi().setLogOpen(false);
-        GPApiFactory.getGPApi().onCreate(activity2);
+        GPApiFactory.getGPApi().onCreate(activity);
         String appId = GuopanConfig.getInstance().appId;
         String appSecret = GuopanConfig.getInstance().appSecret;
-        GPApiFactory.getGPApi().initSdk(activity2, appId, appSecret, new InitObserver(this, activity2));
+        GPApiFactory.getGPApi().initSdk(activity, appId, appSecret, new InitObserver(this, activity));
         GPApiFactory.getGPApi().setSDKInnerEventObserver(new InnerEventObserver(this));
     }
 
     @Override
-    public final void applicationInit(Activity activity2) {
+    public final void applicationInit(Activity activity) {
     }
 
     @Override
@@ -53,15 +53,15 @@ public final class GuopanStub implements IActivityStub {
     }
 
     @Override
-    public final void onCreate(Activity activity2) {
+    public final void onCreate(Activity activity) {
         // Defers creation by 50 ms on a Handler bound to the calling thread's Looper. That thread
         // must therefore have a Looper.
-        new Handler().postDelayed(new DelayedCreateTask(this, activity2), 50);
+        new Handler().postDelayed(new DelayedCreateTask(this, activity), 50);
     }
 
     @Override
-    public final void onDestroy(Activity activity2) {
-        GPApiFactory.getGPApi().onDestroy(activity2);
+    public final void onDestroy(Activity activity) {
+        GPApiFactory.getGPApi().onDestroy(activity);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class GuopanStub implements IActivityStub {
     }
 
     @Override
-    public final void onPause(Activity activity2) {
-        GPApiFactory.getGPApi().onPause(activity2);
+    public final void onPause(Activity activity) {
+        GPApiFactory.getGPApi().onPause(activity);
     }
 
     @Override
@@ -80,26 +80,26 @@ public final class GuopanStub implements IActivityStub {
     }
 
     @Override
-    public final void onResume(Activity activity2) {
-        GPApiFactory.getGPApi().onResume(activity2);
+    public final void onResume(Activity activity) {
+        GPApiFactory.getGPApi().onResume(activity);
     }
 
     @Override
-    public final void onStop(Activity activity2) {
-        GPApiFactory.getGPApi().onStop(activity2);
+    public final void onStop(Activity activity) {
+        GPApiFactory.getGPApi().onStop(activity);
     }
 
     // Checks whether the class named by the encoded bytes can be loaded
-    public static boolean isRequiredClassAvailable(Activity activity2) {
+    public static boolean isRequiredClassAvailable(Activity activity) {
         try {
             // loadClass throws when the class is missing, so the catch handles the usual miss. Any
             // exception is logged under "guopan" and counts as unavailable.
-            if (activity2.getClassLoader().loadClass(IUtils.bytesToString(requiredClassNameBytes)) != null) {
+            if (activity.getClassLoader().loadClass(IUtils.bytesToString(requiredClassNameBytes)) != null) {
                 return true;
             }
             return false;
         } catch (Exception e) {
-            Log.w("guopan", new StringBuilder(String.valueOf(IUtils.bytesToString(requiredClassNameBytes))).append(" not found").toString());
+            Log.w("guopan", IUtils.bytesToString(requiredClassNameBytes) + " not found");
             return false;
         }
     }

@@ -14,9 +14,9 @@ final class InitObserver implements IGPSDKInitObsv {
     private final Activity activity;
     private GuopanStub stub;
 
-    InitObserver(GuopanStub guopanStub, Activity activity2) {
+    InitObserver(GuopanStub guopanStub, Activity activity) {
         this.stub = guopanStub;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ import org.json.JSONObject;
  */
 public final class RoleDataExtend implements IExtend {
     @Override
-    public final void setRoleData(Context context, String roleid, String rolename, String level, String serverId, String serverName) {
-        ((Activity) context).runOnUiThread(new RoleDataTask(this, roleid, rolename, level, serverId, serverName));
+    public final void setRoleData(Context context, String roleId, String roleName, String level, String serverId, String serverName) {
+        ((Activity) context).runOnUiThread(new RoleDataTask(this, roleId, roleName, level, serverId, serverName));
     }
 
     @Override

@@ -17,13 +17,13 @@ final class RoleDataTask implements Runnable {
     private final String zoneName;
     private RoleDataExtend extend = null;
 
-    RoleDataTask(RoleDataExtend rdEx, String roleId2, String roleName2, String roleLevel2, String zoneId2, String zoneName2) {
-        this.extend = rdEx;
-        this.roleId = roleId2;
-        this.roleName = roleName2;
-        this.roleLevel = roleLevel2;
-        this.zoneId = zoneId2;
-        this.zoneName = zoneName2;
+    RoleDataTask(RoleDataExtend extend, String roleId, String roleName, String roleLevel, String zoneId, String zoneName) {
+        this.extend = extend;
+        this.roleId = roleId;
+        this.roleName = roleName;
+        this.roleLevel = roleLevel;
+        this.zoneId = zoneId;
+        this.zoneName = zoneName;
     }
 
     @Override
@@ -36,7 +36,6 @@ final class RoleDataTask implements Runnable {
         roleInfo.roleLevel = this.roleLevel;
         roleInfo.zoneId = this.zoneId;
         roleInfo.zoneName = this.zoneName;
-        GuopanConfig.getInstance();
         GuopanConfig.setRoleInfo(roleInfo);
         GPSDKPlayerInfo gpsdkplayerinfo = new GPSDKPlayerInfo();
         gpsdkplayerinfo.mGameLevel = roleInfo.roleLevel;

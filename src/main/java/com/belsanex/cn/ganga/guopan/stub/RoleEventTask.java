@@ -14,8 +14,8 @@ final class RoleEventTask implements Runnable {
     private final Object eventData;
     private RoleDataExtend extend = null;
 
-    RoleEventTask(RoleDataExtend rdEx, String type, Object data) {
-        this.extend = rdEx;
+    RoleEventTask(RoleDataExtend extend, String type, Object data) {
+        this.extend = extend;
         this.eventType = type;
         this.eventData = data;
     }
@@ -30,7 +30,6 @@ final class RoleEventTask implements Runnable {
             if (roleInfo == null) {
                 return;
             }
-            GuopanConfig.getInstance();
             GuopanConfig.setRoleInfo(roleInfo);
             GPSDKPlayerInfo gpsdkplayerinfo = new GPSDKPlayerInfo();
             gpsdkplayerinfo.mGameLevel = roleInfo.roleLevel;
@@ -52,7 +51,6 @@ final class RoleEventTask implements Runnable {
             if (roleInfo == null) {
                 return;
             }
-            GuopanConfig.getInstance();
             GuopanConfig.setRoleInfo(roleInfo);
             GPSDKPlayerInfo gpsdkplayerinfo = new GPSDKPlayerInfo();
             gpsdkplayerinfo.mGameLevel = roleInfo.roleLevel;
