@@ -31,7 +31,7 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 	@Override
 	public void InitSdk() {
 		SdkRoot.setActivity(this);
-		SFOnlineHelper.onCreate(KingLandsPluginActivity.this, new SFOnlineInitListener() {
+		SFOnlineHelper.onCreate(this, new SFOnlineInitListener() {
 			@Override
 			public void onResponse(String type, String s1) {
 				// Type must be non-null; any value other than success or fail only counts down the
@@ -45,9 +45,9 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 				latch.countDown();
 			}
 		});
-        SFOnlineHelper.setLoginListener(KingLandsPluginActivity.this, new SFOnlineLoginListener() {
+        SFOnlineHelper.setLoginListener(this, new SFOnlineLoginListener() {
             @Override
-            public void onLoginSuccess(SFOnlineUser user, Object thirdPatyPlatform) {
+            public void onLoginSuccess(SFOnlineUser user, Object thirdPartyPlatform) {
 			    // Both fields are stored before the login callback fires, so callback code can
 			    // read them.
 			    userName = user.getChannelUserId();
@@ -56,7 +56,7 @@ public class KingLandsPluginActivity extends PluginActivity implements IActivity
 			}
 			
             @Override
-            public void onLoginFailed(String type, Object thirdPatyPlatform) {
+            public void onLoginFailed(String type, Object thirdPartyPlatform) {
             }
 
             @Override

@@ -25,7 +25,7 @@ public class GameSdk implements IGameSdk
 	 * Filled by uiType 201 and reused by 203, so a level-up sent before any 201 finds rolename
 	 * null and reports nothing.
 	 */
-	String temp,Balance,rolename,playerUpgrad,servername,rolelevel,vipLevel,uid,serverId;
+	String createTime,balance,rolename,playerLevel,servername,rolelevel,vipLevel,uid,serverId;
 	int mount;
 
 	@Override
@@ -50,8 +50,8 @@ public class GameSdk implements IGameSdk
 						rolelevel=json.optString("level");
 						serverId=json.getString("serverId");
 						uid = json.getString("uid");
-						temp=json.optString("createtime");
-						Balance=json.optString("balance");
+						createTime=json.optString("createtime");
+						balance=json.optString("balance");
 						vipLevel=json.optString("vipLevel");
 						JSONObject jo = new JSONObject();
 						jo.put("roleId",uid);
@@ -59,11 +59,11 @@ public class GameSdk implements IGameSdk
 						jo.put("roleLevel", rolelevel);     //角色等级
 						jo.put("zoneId",serverId);           //游服务器id
 						jo.put("zoneName",servername);       //服务器名字
-						jo.put("balance", Balance);              //游戏币数量
+						jo.put("balance", balance);              //游戏币数量
 						jo.put("vip", vipLevel);                         //vip等级
 						jo.put("partyName", "无帮派");                 //帮派/部落 名称
-						jo.put("roleCTime", temp);        //角色创建时间
-						jo.put("roleLevelMTime", temp);   //角色最后升级时间
+						jo.put("roleCTime", createTime);        //角色创建时间
+						jo.put("roleLevelMTime", createTime);   //角色最后升级时间
 						// The SDK is told about the role only when roleName is non-empty.
 						if(rolename!=null&&!rolename.isEmpty()){
 							Log.i("GameSdk", "201---" );
@@ -77,18 +77,18 @@ public class GameSdk implements IGameSdk
 						try {	
 							Log.i("GameSdk", "203 角色升级" );
 							// Only the level is new; all other fields repeat the last 201 values.
-							playerUpgrad=json.optString("playerLv");
+							playerLevel=json.optString("playerLv");
 							JSONObject up = new JSONObject();
 							up.put("roleId",uid);
 							up.put("roleName", rolename);        //角色名称
-							up.put("roleLevel", playerUpgrad);    //角色等级
+							up.put("roleLevel", playerLevel);    //角色等级
 							up.put("zoneId",serverId);           //游服务器id
 							up.put("zoneName",servername);       //服务器名字
-							up.put("balance", Balance);              //游戏币数量
+							up.put("balance", balance);              //游戏币数量
 							up.put("vip", vipLevel);                         //vip等级
 							up.put("partyName", "无帮派");                 //帮派/部落 名称
-							up.put("roleCTime", temp);        //角色创建时间
-							up.put("roleLevelMTime", temp);   //角色最后升级时间
+							up.put("roleCTime", createTime);        //角色创建时间
+							up.put("roleLevelMTime", createTime);   //角色最后升级时间
 							if(rolename!=null&&!rolename.isEmpty()){
 								Log.i("GameSdk", "203---" );
 								SFOnlineHelper.setData(UnityPlayer.currentActivity,"levelup",up.toString());
@@ -174,11 +174,11 @@ public class GameSdk implements IGameSdk
 						SFOnlineHelper.pay(UnityPlayer.currentActivity, payMount, "元宝", 1, tradeNo, GameConstant.url,
 								new SFOnlinePayResultListener() {
                                      @Override
-                                     public void onOderNo(String arg0) {}
+                                     public void onOderNo(String orderNo) {}
                                      @Override
-                                     public void onSuccess(String arg0) {}
+                                     public void onSuccess(String msg) {}
                                      @Override
-                                     public void onFailed(String arg0) {}
+                                     public void onFailed(String msg) {}
 						});
 				}
 			});
@@ -205,11 +205,11 @@ public class GameSdk implements IGameSdk
 			public void run() {
 				SFOnlineHelper.exit(UnityPlayer.currentActivity, new SFOnlineExitListener() {
 					@Override
-					public void onSDKExit(boolean isexit) {
-					      Log.i("GameSdk", "onSDKExit--"+isexit );
+					public void onSDKExit(boolean isExit) {
+					      Log.i("GameSdk", "onSDKExit--"+isExit );
 						// Code 10 means the SDK handled the exit; code 12 tells the caller to show
 						// its own exit dialog.
-						if (isexit){
+						if (isExit){
 							SdkCallback.doExitSdkCallback(10, "sdk 退出成功");
 						}else{
 							SdkCallback.doExitSdkCallback(12, "sdk 调用自己退出框");
@@ -230,8 +230,8 @@ public class GameSdk implements IGameSdk
         String result = "";
         // Any failure leaves the result as an empty string, never null.
         try (InputStream is = UnityPlayer.currentActivity.getResources().getAssets().open(fileName)) {
-            int lenght = is.available();
-            byte[]  buffer = new byte[lenght];
+            int length = is.available();
+            byte[]  buffer = new byte[length];
             is.read(buffer);
             result = EncodingUtils.getString(buffer,"UTF-8");
 
