@@ -36,12 +36,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * The jobs after the splash, each from the game activity's creation and the game scripts' SdkRoot
- * calls. What the scripts receive is read from the Unity stand-in's printout, what reaches the
- * channel platform from its log.
+ * What the game does after the splash, each case from the game activity's creation and the game
+ * scripts' SdkRoot calls. What the scripts receive is read from the Unity stand-in's printout, what
+ * reaches the channel platform from its log.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest {
+public class GameActivityTest {
     private static final String ROLE = "{\"uiType\":201,\"roleName\":\"hero\",\"serverName\":\"s1\",\"level\":\"3\","
             + "\"serverId\":\"7\",\"uid\":\"u1\",\"balance\":\"50\",\"vipLevel\":\"2\"}";
     private final ByteArrayOutputStream sent = new ByteArrayOutputStream();
